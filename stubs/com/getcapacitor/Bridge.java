@@ -20,6 +20,7 @@ public class Bridge {
         }
         webView = new WebView(activity);
         webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new BridgeWebViewClient(this));
         activity.setContentView(webView);
         webView.loadUrl(serverUrl != null ? serverUrl : "file:///android_asset/public/index.html");
     }

@@ -5,9 +5,9 @@ import android.util.Log;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import com.getcapacitor.BridgeActivity;
+import com.getcapacitor.BridgeWebViewClient;
 
 public class MainActivity extends BridgeActivity {
 
@@ -30,7 +30,7 @@ public class MainActivity extends BridgeActivity {
             Log.d(TAG, "Server URL from config: " + getBridge().getServerUrl());
 
             // Add our error-catching client
-            webView.setWebViewClient(new WebViewClient() {
+            webView.setWebViewClient(new BridgeWebViewClient(getBridge()) {
                 @Override
                 public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                     super.onReceivedError(view, request, error);

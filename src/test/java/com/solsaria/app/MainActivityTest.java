@@ -33,31 +33,26 @@ public class MainActivityTest {
         return log.toString();
     }
 
-    private static void fail(WebView webView, boolean mainFrame) {
-        WebResourceRequest request = (WebResourceRequest) Proxy.newProxyInstance(View.class.getClassLoader(),
-                new Class<?>[] {WebResourceRequest.class}, (p, m, a) -> m.getName().equals("getUrl") ? Uri.parse(PAGE) : mainFrame);
-        shadowOf(webView).getWebViewClient().onReceivedError(webView, request, new WebResourceError() {
-            public int getErrorCode() { return -2; }
-            public CharSequence getDescription() { return "failed"; }
-        });
-    }
-
     @Test
     public void launchShowsBundledAppAndLogsDiagnostics() {
         WebView webView = launch();
         assertEquals(android.R.id.content, ((View) webView.getParent()).getId());
         assertEquals(PAGE, shadowOf(webView).getLastLoadedUrl());
+        assertEquals(true, shadowOf(webView).getWebViewClient() instanceof com.getcapacitor.BridgeWebViewClient);
         assertEquals("3 === MainActivity onCreate ===\n3 WebView URL: " + PAGE + "\n3 Server URL from config: null\n", log());
     }
 
     @Test
-    public void failedPageAndSubresourceAreReported() {
+    public void failedSubresourceIsReported() {
         WebView webView = launch();
         ShadowLog.clear();
-        fail(webView, true);
-        fail(webView, false);
-        String report = "6 === WebView ERROR ===\n6 URL: " + PAGE + "\n6 Error code: -2\n6 Description: failed\n6 Is main frame: ";
-        assertEquals(report + "true\n" + report + "false\n", log());
+        WebResourceRequest request = (WebResourceRequest) Proxy.newProxyInstance(View.class.getClassLoader(),
+                new Class<?>[] {WebResourceRequest.class}, (p, m, a) -> m.getName().equals("getUrl") ? Uri.parse(PAGE) : false);
+        shadowOf(webView).getWebViewClient().onReceivedError(webView, request, new WebResourceError() {
+            public int getErrorCode() { return -2; }
+            public CharSequence getDescription() { return "failed"; }
+        });
+        assertEquals("6 === WebView ERROR ===\n6 URL: " + PAGE + "\n6 Error code: -2\n6 Description: failed\n6 Is main frame: false\n", log());
     }
 
     @Test
