@@ -25,8 +25,7 @@ public class MainActivity extends BridgeActivity {
             final WebView webView = getBridge().getWebView();
             // getUrl can return null here if the first load has not started yet; the log then
             // prints "null".
-            String currentUrl = webView.getUrl();
-            Log.d(TAG, "WebView URL: " + currentUrl);
+            Log.d(TAG, "WebView URL: " + webView.getUrl());
             Log.d(TAG, "Server URL from config: " + getBridge().getServerUrl());
 
             // Add our error-catching client
@@ -34,9 +33,8 @@ public class MainActivity extends BridgeActivity {
                 @Override
                 public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                     super.onReceivedError(view, request, error);
-                    String url = request.getUrl().toString();
                     Log.e(TAG, "=== WebView ERROR ===");
-                    Log.e(TAG, "URL: " + url);
+                    Log.e(TAG, "URL: " + request.getUrl());
                     Log.e(TAG, "Error code: " + error.getErrorCode());
                     Log.e(TAG, "Description: " + error.getDescription());
                     // Failures of images, scripts and other subresources also arrive here; this
